@@ -335,6 +335,14 @@ public class Levels extends SceneManager {
 				float d_x=randInt(800,1500);
 				float d_y=randInt(150,250);
 				int t=randInt(0,1);
+				if(t==0)
+					piramit_coin(d_x, d_y);
+				else {
+					final Sprite para = new Sprite(d_x, d_y, coinTextureRegion2, vertexBufferObjectManager);
+					para.registerEntityModifier(new MoveModifier(ceyda_hiz, d_x,-900 , d_y, d_y));
+					addcoin(0, 0, para);
+					gameScene.attachChild(para);
+				}
 			}
 		});
 		gameScene.registerUpdateHandler(mTimerHandlerr);
