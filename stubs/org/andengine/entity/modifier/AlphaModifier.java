@@ -3,18 +3,13 @@ package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
 
-public class AlphaModifier extends EntityModifier {
-	private final float mFrom;
-	private final float mTo;
-
+public class AlphaModifier extends SingleValueSpanEntityModifier {
 	public AlphaModifier(final float pDuration, final float pFromAlpha, final float pToAlpha) {
-		super(pDuration);
-		mFrom = pFromAlpha;
-		mTo = pToAlpha;
+		super(pDuration, pFromAlpha, pToAlpha);
 	}
 
 	@Override
-	protected void onManagedUpdate(final float pSecondsElapsed, final float pPercentageDone, final IEntity pItem) {
-		pItem.setAlpha(mFrom + (mTo - mFrom) * pPercentageDone);
+	protected void onSetValue(final IEntity pItem, final float pValue) {
+		pItem.setAlpha(pValue);
 	}
 }

@@ -3,18 +3,13 @@ package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
 
-public class ScaleModifier extends EntityModifier {
-	private final float mFrom;
-	private final float mTo;
-
+public class ScaleModifier extends SingleValueSpanEntityModifier {
 	public ScaleModifier(final float pDuration, final float pFromScale, final float pToScale) {
-		super(pDuration);
-		mFrom = pFromScale;
-		mTo = pToScale;
+		super(pDuration, pFromScale, pToScale);
 	}
 
 	@Override
-	protected void onManagedUpdate(final float pSecondsElapsed, final float pPercentageDone, final IEntity pItem) {
-		pItem.setScale(mFrom + (mTo - mFrom) * pPercentageDone);
+	protected void onSetValue(final IEntity pItem, final float pValue) {
+		pItem.setScale(pValue);
 	}
 }

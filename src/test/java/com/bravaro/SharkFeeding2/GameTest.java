@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.andengine.audio.sound.Sound;
@@ -80,12 +82,13 @@ public class GameTest {
 		return null;
 	}
 
-	static int count(float width) {
-		int count = 0;
+	/** The level's entities of the given width, which tells their kind. */
+	static List<Entity> all(float width) {
+		List<Entity> all = new ArrayList<Entity>();
 		for (int i = 0; i < Levels.gameScene.getChildCount(); i++)
 			if (Levels.gameScene.getChildByIndex(i).getWidth() == width)
-				count++;
-		return count;
+				all.add(Levels.gameScene.getChildByIndex(i));
+		return all;
 	}
 
 	static float[] player() {
@@ -102,6 +105,8 @@ public class GameTest {
 		assertEquals("Score : 0", text("Score"));
 		assertEquals("Best   : 0", text("Best"));
 		assertEquals("sound_off.png", soundIcon());
+		assertEquals(1, all(66).size());
+		assertSame(Levels.gameScene, Levels.dalgic_iskelet.getParent().getParent().getParent());
 		assertTrue(MainActivity.getmMusic().isPlaying());
 	}
 
@@ -131,13 +136,16 @@ public class GameTest {
 				eaten++;
 			}
 		};
-		drag(150);
-		// four fish come at 4 s, all on one path, and reach the player at 10.7 s
+		// the player rises into the fish's path; four fish come at 4 s, all on one path, and
+		// reach the player at 10.7 s
+		drag(150); come at 4 s, all on one path, and reach the player at 10.7 s
 		play(11);
 		assertEquals(40, Levels.score);
 		assertEquals(4, eaten);
 		assertEquals("+10", text("+10"));
-		assertEquals(4, count(50));
+		assertEquals(4, all(50).size());
+		for (Entity fish : all(90).subList(0, 4))
+			assertEquals(-600, fish.getX(), 0);
 		tap(760, 40);
 		play(4);
 		assertEquals(80, Levels.score);
@@ -150,7 +158,8 @@ public class GameTest {
 		play(16);
 		assertEquals(30 + 30 + 10, Levels.score);
 		coinKind = 0;
-		// stars at 20.1 s and 24.6 s, then 15 coins of the diamond that comes at 20 s
+		// stars at 20.1 s and 24.6 s, then the 15 coins of the diamond of 20 s
+		// that cross the player's path
 		play(11.5);
 		assertEquals(70 + 30 + 30 + 150, Levels.score);
 	}
@@ -169,14 +178,14 @@ public class GameTest {
 
 	@Test
 	public void everyTwentySecondsTheGameGetsHarder() {
-		assertEquals(2, count(154));
+		assertEquals(2, all(154).size());
 		play(20.1);
 		assertEquals(7, game.levels.shark_hiz, 0);
 		assertEquals(9, Levels.ceyda_hiz, 0);
 		play(5);
-		int sharks = count(154);
+		int sharks = all(154).size();
 		play(10);
-		assertEquals(sharks + 2, count(154));
+		assertEquals(sharks + 2, all(154).size());
 		play(85);
 		assertEquals(5, game.levels.shark_hiz, 0);
 		assertEquals(5, Levels.ceyda_hiz, 0);
@@ -186,7 +195,7 @@ public class GameTest {
 	@Test
 	public void bubblesRiseAndHide() {
 		play(2.1);
-		assertEquals(2, count(24));
+		assertEquals(2, all(24).size());
 		Entity bubble = Levels.gameScene.getChildByIndex(Levels.gameScene.getChildCount() - 1);
 		assertTrue(bubble.isVisible());
 		play(10);
