@@ -138,7 +138,7 @@ public class GameTest {
 		};
 		// the player rises into the fish's path; four fish come at 4 s, all on one path, and
 		// reach the player at 10.7 s
-		drag(150); come at 4 s, all on one path, and reach the player at 10.7 s
+		drag(150);
 		play(11);
 		assertEquals(40, Levels.score);
 		assertEquals(4, eaten);
