@@ -55,17 +55,9 @@ public class Entity implements IEntity {
 		return mHeight;
 	}
 
-	public float getAlpha() {
-		return mAlpha;
-	}
-
 	@Override
 	public void setAlpha(final float pAlpha) {
 		mAlpha = pAlpha;
-	}
-
-	public float getScale() {
-		return mScale;
 	}
 
 	@Override

@@ -26,8 +26,4 @@ public class ParallaxBackground extends Background {
 	public void attachParallaxEntity(final ParallaxEntity pParallaxEntity) {
 		mParallaxEntities.add(pParallaxEntity);
 	}
-
-	public float getParallaxValue() {
-		return mParallaxValue;
-	}
 }
