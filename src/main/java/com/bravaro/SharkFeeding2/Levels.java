@@ -358,17 +358,17 @@ public class Levels extends SceneManager {
 		final TimerHandler mTimerHandlerr3 = new TimerHandler(20, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
-				// Every 20 seconds the move durations shrink by one second, down to a floor of 5.
+				// Every 20 seconds the move durations and spawn intervals shrink by one second, down to a floor of 5.
 				// Shorter durations make new stars and sharks cross the screen faster.
 				if(ceyda_hiz>5)
 					ceyda_hiz--;
 				if(shark_hiz>5)
 					shark_hiz--;
-				if(ceyda_time<5){
+				if(ceyda_time>5){
 					ceyda_time -- ;
 					mTimerHandlerr.setTimerSeconds(ceyda_time);
 				}
-				if(shark_time <5)
+				if(shark_time >5)
 				{
 					shark_time--;
 					mTimerHandlerr2.setTimerSeconds(shark_time);

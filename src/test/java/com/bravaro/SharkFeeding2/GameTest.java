@@ -182,6 +182,8 @@ public class GameTest {
 		play(20.1);
 		assertEquals(7, game.levels.shark_hiz, 0);
 		assertEquals(9, Levels.ceyda_hiz, 0);
+		assertEquals(9, game.levels.ceyda_time, 0);
+		assertEquals(9, game.levels.shark_time, 0);
 		play(5);
 		int sharks = all(154).size();
 		play(10);
@@ -189,6 +191,8 @@ public class GameTest {
 		play(85);
 		assertEquals(5, game.levels.shark_hiz, 0);
 		assertEquals(5, Levels.ceyda_hiz, 0);
+		assertEquals(5, game.levels.ceyda_time, 0);
+		assertEquals(5, game.levels.shark_time, 0);
 		assertEquals(3, game.levels.shark_say, 0);
 	}
 
