@@ -329,7 +329,7 @@ public class Levels extends SceneManager {
 		gizli.attachChild(dalgic);
 		gameScene.registerTouchArea(gizli);
 		gameScene.attachChild(gizli);
-		final TimerHandler mTimerHandlerr = new TimerHandler(ceyda_time, true, new ITimerCallback() {
+		final TimerHandler coinTimerHandler = new TimerHandler(ceyda_time, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				float d_x=randInt(800,1500);
@@ -345,17 +345,17 @@ public class Levels extends SceneManager {
 				}
 			}
 		});
-		gameScene.registerUpdateHandler(mTimerHandlerr);
-		final TimerHandler mTimerHandlerr2 = new TimerHandler(shark_time, true, new ITimerCallback() {
+		gameScene.registerUpdateHandler(coinTimerHandler);
+		final TimerHandler sharkTimerHandler = new TimerHandler(shark_time, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				addshark();
 			}
 
 		});
-		gameScene.registerUpdateHandler(mTimerHandlerr2);
+		gameScene.registerUpdateHandler(sharkTimerHandler);
 
-		final TimerHandler mTimerHandlerr3 = new TimerHandler(20, true, new ITimerCallback() {
+		final TimerHandler difficultyTimerHandler = new TimerHandler(20, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				// Every 20 seconds the move durations and spawn intervals shrink by one second, down to a floor of 5.
@@ -366,23 +366,23 @@ public class Levels extends SceneManager {
 					shark_hiz--;
 				if(ceyda_time>5){
 					ceyda_time -- ;
-					mTimerHandlerr.setTimerSeconds(ceyda_time);
+					coinTimerHandler.setTimerSeconds(ceyda_time);
 				}
 				if(shark_time >5)
 				{
 					shark_time--;
-					mTimerHandlerr2.setTimerSeconds(shark_time);
+					sharkTimerHandler.setTimerSeconds(shark_time);
 				}
-				// Sharks spawned per tick of mTimerHandlerr2 rise from 1 up to 3.
+				// Sharks spawned per tick of sharkTimerHandler rise from 1 up to 3.
 				if(shark_say <3)
 					shark_say++;
 
 			}
 		});
-		gameScene.registerUpdateHandler(mTimerHandlerr3);
+		gameScene.registerUpdateHandler(difficultyTimerHandler);
 		//yildiz üretme bloğu
 
-		final TimerHandler mTimerHandlerr4 = new TimerHandler(5, true, new ITimerCallback() {
+		final TimerHandler yildizTimerHandler = new TimerHandler(5, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 
@@ -392,10 +392,10 @@ public class Levels extends SceneManager {
 			}
 
 		});
-		gameScene.registerUpdateHandler(mTimerHandlerr4);
+		gameScene.registerUpdateHandler(yildizTimerHandler);
 
 
-		final TimerHandler mTimerHandler = new TimerHandler(4, true, new ITimerCallback() {
+		final TimerHandler balikTimerHandler = new TimerHandler(4, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 
@@ -403,7 +403,7 @@ public class Levels extends SceneManager {
 
 			}
 		});
-		gameScene.registerUpdateHandler(mTimerHandler);
+		gameScene.registerUpdateHandler(balikTimerHandler);
 
 
 		for(int i=0;i<2;i++)
