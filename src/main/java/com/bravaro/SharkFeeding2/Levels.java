@@ -420,8 +420,7 @@ public class Levels extends SceneManager {
 
 		// Both bounds are inclusive. randInt(0, 1) returns 0 or 1, and randInt(183, 350) can
 		// return 350. max must be at least min, because nextInt throws on a bound of zero or less.
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 	/**
 	 * Adds a +10 coin as a child of kim. x and y are therefore relative to kim, and the "+10"
@@ -734,9 +733,6 @@ public class Levels extends SceneManager {
 		float limit=-300;
 		int say;
 
-		ArrayList<TiledTextureRegion> regions=new ArrayList<TiledTextureRegion>();
-		regions = balikTextureRegion;
-
 
 
 		for(int i=0;i<balik_say;i++)
@@ -751,7 +747,7 @@ public class Levels extends SceneManager {
 
 			balik_count++;
 
-			balik.add(new AnimatedSprite(x, y, regions.get(say), vertexBufferObjectManager){
+			balik.add(new AnimatedSprite(x, y, balikTextureRegion.get(say), vertexBufferObjectManager){
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed){
 					super.onManagedUpdate(pSecondsElapsed);
